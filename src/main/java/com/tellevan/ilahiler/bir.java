@@ -1,0 +1,68 @@
+package com.tellevan.ilahiler;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+/**
+ * This is the first page of the ring. Geri wraps around to on, the last page, and Ileri opens iki.
+ */
+public class bir extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bir);
+        VideoView video = (VideoView) findViewById(R.id.videoView1);
+        
+        // The video is found by numeric resource id, so this must match the id the build
+        // generates.
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034114");
+        video.setVideoURI(uri);
+        
+        MediaController vidControl = new MediaController(this); //add videoView1 mediaController
+        video.setMediaController(vidControl);
+        // VideoView holds the start request until the video is prepared.
+        video.start();
+        video.requestFocus();
+    	Button bir = (Button)findViewById(R.id.Menu);
+    	Button iki = (Button)findViewById(R.id.Geri);
+    	Button uc = (Button)findViewById(R.id.Ileri);
+    	
+    	bir.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(bir.this,menu.class);
+    			startActivity(yeni);
+    			// Each page finishes itself, so Back never returns to it.
+    			finish();
+    		}
+    		});
+    	iki.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(bir.this,on.class);
+    			startActivity(yeni);
+    			finish();
+    		}
+    		});
+    	uc.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(bir.this,iki.class);
+    			startActivity(yeni);
+    			finish();
+    		}
+    		});
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package com.tellevan.ilahiler;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+/**
+ * The second page of the ring. Geri opens bir and Ileri opens uc.
+ */
+public class iki extends Activity {
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iki);
+        VideoView video = (VideoView) findViewById(R.id.videoView1);
+        
+        // The numeric resource id in this URI must stay in step with the ids the build generates.
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034117");
+        video.setVideoURI(uri);
+        
+        MediaController vidControl = new MediaController(this); //add videoView1 mediaController
+        video.setMediaController(vidControl);
+        
+        // Start may be called before the video is prepared. VideoView begins playback once it is
+        // ready.
+        video.start();
+        video.requestFocus();
+    	Button bir = (Button)findViewById(R.id.Menu);
+    	Button iki = (Button)findViewById(R.id.Geri);
+    	Button uc = (Button)findViewById(R.id.Ileri);
+    	
+    	bir.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(iki.this,menu.class);
+    			startActivity(yeni);
+    			// Finishing here leaves only the new screen running, so Back will not return here.
+    			finish();
+    		}
+    		});
+    	iki.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(iki.this,bir.class);
+    			startActivity(yeni);
+    			finish();
+    		}
+    		});
+    	uc.setOnClickListener(new OnClickListener(){
+    		public void onClick(View v) {
+    			Intent yeni =new Intent(iki.this,uc.class);
+    			startActivity(yeni);
+    			finish();
+    		}
+    		});
+    }
+ 
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+}
