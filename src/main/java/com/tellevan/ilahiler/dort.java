@@ -16,7 +16,7 @@ import com.startapp.android.publish.StartAppAd;
 /**
  * One of the ten video pages. Geri opens uc and Ileri opens bes.
  */
-public class dort extends Activity {;
+public class dort extends Activity {
 
 @Override
 	    public void onCreate(Bundle savedInstanceState) {
