@@ -24,7 +24,7 @@ public class alti extends Activity {
         
         // The URI names a packaged resource by numeric id, so it must match the id the build
         // generates for this video.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034112");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.alti);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController

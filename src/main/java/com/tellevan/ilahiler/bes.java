@@ -23,7 +23,7 @@ public class bes extends Activity {
         
         // The resource is addressed by numeric id, so this must stay in step with the ids the
         // build generates.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034113");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.bes);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController

@@ -24,7 +24,7 @@ public class bir extends Activity {
         
         // The video is found by numeric resource id, so this must match the id the build
         // generates.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034114");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.bir);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController

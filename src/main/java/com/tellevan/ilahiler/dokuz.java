@@ -23,7 +23,7 @@ public class dokuz extends Activity {
 		VideoView video = (VideoView) findViewById(R.id.videoView1);
 		
 		// The numeric resource id in this URI must stay in step with the ids the build generates.
-		Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034115");
+		Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.dokuz);
 		video.setVideoURI(uri);
 		
 		MediaController vidControl = new MediaController(this); //add videoView1 mediaController

@@ -26,7 +26,7 @@ public class dort extends Activity {
 	        
 	        // The video is found by numeric resource id, which must match the id the build
 	        // generates.
-	        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034116");
+	        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.dort);
 	        video.setVideoURI(uri);
 	        
 	        MediaController vidControl = new MediaController(this); //add videoView1 mediaController

@@ -23,7 +23,7 @@ public class on extends Activity {
         
         // The video is found by numeric resource id, so this must match the id the build
         // generates.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034118");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.on);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController

@@ -26,7 +26,7 @@ public class sekiz extends Activity {
 	        
 	        // The numeric resource id in this URI must stay in step with the ids the build
 	        // generates.
-	        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034119");
+	        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.sekiz);
 	        video.setVideoURI(uri);
 	        
 	        MediaController vidControl = new MediaController(this); //add videoView1 mediaController

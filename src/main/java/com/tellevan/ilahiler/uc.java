@@ -23,7 +23,7 @@ public class uc extends Activity {
         VideoView video = (VideoView) findViewById(R.id.videoView1);
         
         // The video is found by numeric resource id, which must match the id the build generates.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034120");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.uc);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController

@@ -22,7 +22,7 @@ public class yedi extends Activity {
         VideoView video = (VideoView) findViewById(R.id.videoView1);
         
         // The numeric resource id in this URI must stay in step with the ids the build generates.
-        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/2131034121");
+        Uri uri = Uri.parse("android.resource://com.tellevan.ilahiler/" + R.raw.yedi);
         video.setVideoURI(uri);
         
         MediaController vidControl = new MediaController(this); //add videoView1 mediaController
