@@ -35,11 +35,11 @@ public class alti extends Activity {
         video.start();
         video.requestFocus();
 
-    	Button bir = (Button)findViewById(R.id.Menu);
-    	Button iki = (Button)findViewById(R.id.Geri);
-    	Button uc = (Button)findViewById(R.id.Ileri);
+    	Button menuButton = (Button)findViewById(R.id.Menu);
+    	Button geriButton = (Button)findViewById(R.id.Geri);
+    	Button ileriButton = (Button)findViewById(R.id.Ileri);
     	
-    	bir.setOnClickListener(new OnClickListener(){
+    	menuButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(alti.this,menu.class);
     			startActivity(yeni);
@@ -47,14 +47,14 @@ public class alti extends Activity {
     			finish();
     		}
     		});
-    	iki.setOnClickListener(new OnClickListener(){
+    	geriButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(alti.this,bes.class);
     			startActivity(yeni);
     			finish();
     		}
     		});
-    	uc.setOnClickListener(new OnClickListener(){
+    	ileriButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(alti.this,yedi.class);
     			startActivity(yeni);

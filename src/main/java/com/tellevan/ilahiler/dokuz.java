@@ -32,13 +32,13 @@ public class dokuz extends Activity {
 		video.start();
 		video.requestFocus();
 	
-		Button bir = (Button)findViewById(R.id.Menu);
-		Button iki = (Button)findViewById(R.id.Geri);
-		Button uc = (Button)findViewById(R.id.Ileri);
+		Button menuButton = (Button)findViewById(R.id.Menu);
+		Button geriButton = (Button)findViewById(R.id.Geri);
+		Button ileriButton = (Button)findViewById(R.id.Ileri);
 		
 		
 	
-		bir.setOnClickListener(new OnClickListener(){
+		menuButton.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
 				Intent yeni =new Intent(dokuz.this,menu.class);
 				startActivity(yeni);
@@ -46,14 +46,14 @@ public class dokuz extends Activity {
 				finish();
 			}
 			});
-		iki.setOnClickListener(new OnClickListener(){
+		geriButton.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
 				Intent yeni =new Intent(dokuz.this,sekiz.class);
 				startActivity(yeni);
 				finish();
 			}
 			});
-		uc.setOnClickListener(new OnClickListener(){
+		ileriButton.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
 				Intent yeni =new Intent(dokuz.this,on.class);
 				startActivity(yeni);

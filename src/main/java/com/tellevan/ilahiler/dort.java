@@ -35,14 +35,14 @@ public class dort extends Activity {
 	        // VideoView holds this start request until the video is prepared.
 	        video.start();
 	        video.requestFocus();
-	    	Button bir = (Button)findViewById(R.id.Menu);
-	    	Button iki = (Button)findViewById(R.id.Geri);
-	    	Button uc = (Button)findViewById(R.id.Ileri);
+	    	Button menuButton = (Button)findViewById(R.id.Menu);
+	    	Button geriButton = (Button)findViewById(R.id.Geri);
+	    	Button ileriButton = (Button)findViewById(R.id.Ileri);
 	    	// Among the pages, only this one and sekiz request a splash ad. It is passed the saved
 	    	// state and runs after playback has been requested.
 	    	StartAppAd.showSplash(this, savedInstanceState);
 	    	
-	    	bir.setOnClickListener(new OnClickListener(){
+	    	menuButton.setOnClickListener(new OnClickListener(){
 	    		public void onClick(View v) {
 	    			Intent yeni =new Intent(dort.this,menu.class);
 	    			startActivity(yeni);
@@ -50,14 +50,14 @@ public class dort extends Activity {
 	    			finish();
 	    		}
 	    		});
-	    	iki.setOnClickListener(new OnClickListener(){
+	    	geriButton.setOnClickListener(new OnClickListener(){
 	    		public void onClick(View v) {
 	    			Intent yeni =new Intent(dort.this,uc.class);
 	    			startActivity(yeni);
 	    			finish();
 	    		}
 	    		});
-	    	uc.setOnClickListener(new OnClickListener(){
+	    	ileriButton.setOnClickListener(new OnClickListener(){
 	    		public void onClick(View v) {
 	    			Intent yeni =new Intent(dort.this,bes.class);
 	    			startActivity(yeni);

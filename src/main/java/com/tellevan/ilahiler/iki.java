@@ -32,11 +32,11 @@ public class iki extends Activity {
         // ready.
         video.start();
         video.requestFocus();
-    	Button bir = (Button)findViewById(R.id.Menu);
-    	Button iki = (Button)findViewById(R.id.Geri);
-    	Button uc = (Button)findViewById(R.id.Ileri);
+    	Button menuButton = (Button)findViewById(R.id.Menu);
+    	Button geriButton = (Button)findViewById(R.id.Geri);
+    	Button ileriButton = (Button)findViewById(R.id.Ileri);
     	
-    	bir.setOnClickListener(new OnClickListener(){
+    	menuButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(iki.this,menu.class);
     			startActivity(yeni);
@@ -44,14 +44,14 @@ public class iki extends Activity {
     			finish();
     		}
     		});
-    	iki.setOnClickListener(new OnClickListener(){
+    	geriButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(iki.this,bir.class);
     			startActivity(yeni);
     			finish();
     		}
     		});
-    	uc.setOnClickListener(new OnClickListener(){
+    	ileriButton.setOnClickListener(new OnClickListener(){
     		public void onClick(View v) {
     			Intent yeni =new Intent(iki.this,uc.class);
     			startActivity(yeni);
