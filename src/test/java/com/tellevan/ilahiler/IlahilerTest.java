@@ -23,9 +23,9 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** One test a job of ../shared/JOBS.md, each through the app's activities as Android starts them. */
+/** One test for each thing the app does, each through its activities as Android starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class IlahilerTest {
 	/** The pages in ring order, which is also the order of button1 to button10 on the list. */
 	private static final String[] RING = {"bir", "iki", "uc", "dort", "bes", "alti", "yedi", "sekiz", "dokuz", "on"};
 	private static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
